@@ -1,0 +1,19 @@
+package com.cyvano.kg.run.api.dto.req;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * Fixed serialVersionUID keeps serialized forms readable after compatible field additions.
+ */
+@Data
+public class ScoreHandlerClassBatchDTO implements Serializable {
+    private static final long serialVersionUID = 1L;
+    @ApiModelProperty("课程ID")
+    private String courseId;
+    @ApiModelProperty("班级ID")
+    private Long classId;
+
+}
