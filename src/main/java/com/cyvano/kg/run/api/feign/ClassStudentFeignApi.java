@@ -5,7 +5,7 @@ import com.cyvano.kg.run.api.dto.req.GetStuByCourseIdAndStudentIdReqDto;
 import com.cyvano.kg.run.api.dto.req.RunJobReqDTO;
 import com.cyvano.kg.run.api.dto.req.stu.ListStudentReqDTO;
 import com.cyvano.kg.run.api.dto.req.stu.StuDTO;
-import com.cyvano.kg.run.api.dto.resp.AiClassesStudentDto;
+import com.cyvano.kg.run.api.dto.resp.AiClassesStudentRespDTO;
 import com.cyvano.kg.run.api.dto.resp.RunJobDataDto;
 import com.cyvano.kg.run.api.dto.resp.clazz.ClassCourseDTO;
 
@@ -42,7 +42,7 @@ public interface ClassStudentFeignApi {
     List<RunJobDataDto> queryGroupBySchool(@RequestBody @Validated RunJobReqDTO reqDTO);
 
     @PostMapping("/get-stu-by-student-id")
-    AiClassesStudentDto getStuByCourseIdAndStudentId(@RequestBody @Validated GetStuByCourseIdAndStudentIdReqDto reqDTO);
+    AiClassesStudentRespDTO getStuByCourseIdAndStudentId(@RequestBody @Validated GetStuByCourseIdAndStudentIdReqDto reqDTO);
 
     @PostMapping("/list-stu-info")
     List<StuDTO> listStudent(@RequestBody @Validated ListStudentReqDTO reqDTO);

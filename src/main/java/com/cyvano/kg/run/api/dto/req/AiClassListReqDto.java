@@ -1,0 +1,13 @@
+package com.cyvano.kg.run.api.dto.req;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import javax.validation.constraints.NotBlank;
+
+@Data
+public class AiClassListReqDto {
+    @ApiModelProperty("课程ID")
+    @NotBlank
+    private String courseId;
+}
