@@ -2,7 +2,6 @@ package com.cyvano.kg.run.stub;
 
 import static com.cyvano.kg.run.stub.StubStore.id;
 import static com.cyvano.kg.run.stub.StubStore.in;
-import static com.cyvano.kg.run.stub.StubStore.is;
 import static com.cyvano.kg.run.stub.StubStore.sum;
 
 import com.cyvano.kg.run.api.dto.req.SdslRunDataReqDTO;
@@ -13,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -41,11 +41,12 @@ public class SdslRunDataController implements SdslRunDataFeignApi {
             List<String> collegeCourseIds = courseIds(college).toList();
             collegeStudents.put(college.getCollegeId(), inCourses("enrollments", collegeCourseIds)
                     .map(row -> id(row, "studentId")).distinct().toList());
-            inCourses("classes", collegeCourseIds).map(row -> id(row, "teacherUserId")).distinct().forEach(teacherId ->
-                    publishes.add(new SdslRunDataDTO.TeacherCoursePublishDTO(college.getCollegeId(), teacherId,
-                            store.rows("users", "userId", teacherId).map(user -> (String) user.get("userName")).findFirst().orElse(null),
-                            (int) inCourses("tasks", collegeCourseIds).filter(task -> store.rows("classes", "classId", task.get("classId"))
-                                    .anyMatch(clazz -> is(clazz, "teacherUserId", teacherId))).count())));
+            Map<Long, Long> tasksPerTeacher = inCourses("tasks", collegeCourseIds).collect(Collectors.groupingBy(task ->
+                    store.rows("classes", "classId", task.get("classId")).map(clazz -> id(clazz, "teacherUserId")).findFirst().orElseThrow(),
+                    TreeMap::new, Collectors.counting()));
+            tasksPerTeacher.forEach((teacherId, tasks) -> publishes.add(new SdslRunDataDTO.TeacherCoursePublishDTO(college.getCollegeId(),
+                    teacherId, store.rows("users", "userId", teacherId).map(user -> (String) user.get("userName")).findFirst().orElse(null),
+                    tasks.intValue())));
         }
         return SdslRunDataDTO.builder()
                 .aiApplicationsNum((int) inCourses("aiQa", courseIds).count())
