@@ -26,12 +26,12 @@ public class AgentCenterController implements AgentCenterFeignApi {
 
     @Override
     public List<AgentCenterDetailDto> findCourseOrder(CourseIdsReqDto dto) {
-        return store.list(store.rows("agents").stream().filter(row -> in(row, "courseId", dto.getCourseIds())), AgentCenterDetailDto.class);
+        return store.list(store.rowsIn("agents", "courseId", dto.getCourseIds()), AgentCenterDetailDto.class);
     }
 
     @Override
     public List<String> listRefFileId(List<String> fileIds) {
-        return store.rows("refs").stream().filter(row -> in(row, "fileId", fileIds))
+        return store.rowsIn("refs", "fileId", fileIds)
                 .map(row -> (String) row.get("fileId")).distinct().toList();
     }
 

@@ -27,7 +27,7 @@ public class ClassController implements ClassFeignApi {
 
     @Override
     public List<ClassDTO> listClassInfo(ListClassInfoReqDTO reqDTO) {
-        return store.list(store.rows("classes").stream().filter(row -> in(row, "classId", reqDTO.getClassIdList())), ClassDTO.class);
+        return store.list(store.rowsIn("classes", "classId", reqDTO.getClassIdList()), ClassDTO.class);
     }
 
     @Override

@@ -47,16 +47,16 @@ public class ClassStudentController implements ClassStudentFeignApi {
 
     @Override
     public List<String> getStuOpenId(List<Long> userIds) {
-        return store.rows("users").stream().filter(row -> in(row, "userId", userIds)).map(row -> (String) row.get("openId")).toList();
+        return store.rowsIn("users", "userId", userIds).map(row -> (String) row.get("openId")).toList();
     }
 
     @Override
     public List<RunJobDataDto> queryGroupBySchool(RunJobReqDTO reqDTO) {
-        List<Object> courseIds = store.rows("courses").stream().filter(row -> in(row, "mapUid", reqDTO.getMapUids()))
+        List<Object> courseIds = store.rowsIn("courses", "mapUid", reqDTO.getMapUids())
                 .map(row -> row.get("courseId")).toList();
-        List<Object> studentIds = store.rows("enrollments").stream().filter(row -> in(row, "courseId", courseIds))
+        List<Object> studentIds = store.rowsIn("enrollments", "courseId", courseIds)
                 .map(row -> row.get("studentId")).distinct().toList();
-        Map<Long, Long> perSchool = store.rows("users").stream().filter(row -> in(row, "userId", studentIds))
+        Map<Long, Long> perSchool = store.rowsIn("users", "userId", studentIds)
                 .collect(Collectors.groupingBy(row -> id(row, "schoolId"), TreeMap::new, Collectors.counting()));
         return perSchool.entrySet().stream().map(school -> {
             RunJobDataDto dto = new RunJobDataDto();
@@ -73,7 +73,7 @@ public class ClassStudentController implements ClassStudentFeignApi {
 
     @Override
     public List<StuDTO> listStudent(ListStudentReqDTO reqDTO) {
-        return store.list(store.rows("users").stream().filter(row -> in(row, "userId", reqDTO.getUserIdList())), StuDTO.class);
+        return store.list(store.rowsIn("users", "userId", reqDTO.getUserIdList()), StuDTO.class);
     }
 
     @Override
@@ -90,6 +90,6 @@ public class ClassStudentController implements ClassStudentFeignApi {
 
     @Override
     public Integer countClassStu(List<Long> classIds) {
-        return (int) store.rows("enrollments").stream().filter(row -> in(row, "classId", classIds)).count();
+        return (int) store.rowsIn("enrollments", "classId", classIds).count();
     }
 }

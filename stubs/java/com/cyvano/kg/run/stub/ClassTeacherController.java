@@ -1,7 +1,6 @@
 package com.cyvano.kg.run.stub;
 
 import static com.cyvano.kg.run.stub.StubStore.id;
-import static com.cyvano.kg.run.stub.StubStore.in;
 
 import com.cyvano.kg.run.api.dto.req.AiClassListReqDto;
 import com.cyvano.kg.run.api.dto.req.ClassTaskCountReqDto;
@@ -72,7 +71,7 @@ public class ClassTeacherController implements ClassTeacherFeignApi {
 
     @Override
     public List<ClassTeacherDto> getTeacherListByCourseId(List<String> courseIds) {
-        return store.list(store.rows("classes").stream().filter(row -> in(row, "courseId", courseIds)), ClassTeacherDto.class);
+        return store.list(store.rowsIn("classes", "courseId", courseIds), ClassTeacherDto.class);
     }
 
     /** The term that the date falls in, or none. */
@@ -85,9 +84,9 @@ public class ClassTeacherController implements ClassTeacherFeignApi {
 
     @Override
     public List<AiCourseSettingDTO> getRuntimeConfig(List<String> classIds) {
-        List<Object> courseIds = store.rows("classes").stream().filter(row -> in(row, "classId", classIds))
+        List<Object> courseIds = store.rowsIn("classes", "classId", classIds)
                 .map(row -> row.get("courseId")).toList();
-        return store.list(store.rows("courses").stream().filter(row -> in(row, "courseId", courseIds)), AiCourseSettingDTO.class);
+        return store.list(store.rowsIn("courses", "courseId", courseIds), AiCourseSettingDTO.class);
     }
 
     /** The rows that match any of the requests. */

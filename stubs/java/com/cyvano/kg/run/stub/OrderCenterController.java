@@ -1,6 +1,5 @@
 package com.cyvano.kg.run.stub;
 
-import static com.cyvano.kg.run.stub.StubStore.in;
 
 import com.cyvano.kg.run.api.dto.req.CourseIdsReqDto;
 import com.cyvano.kg.run.api.dto.resp.OrderCenterDetailDto;
@@ -26,7 +25,7 @@ public class OrderCenterController implements OrderCenterFeignApi {
 
     @Override
     public List<OrderCenterDetailDto> findCourseOrder(CourseIdsReqDto dto) {
-        return store.list(store.rows("orders").stream().filter(row -> in(row, "courseId", dto.getCourseIds())), OrderCenterDetailDto.class);
+        return store.list(store.rowsIn("orders", "courseId", dto.getCourseIds()), OrderCenterDetailDto.class);
     }
 
     @Override

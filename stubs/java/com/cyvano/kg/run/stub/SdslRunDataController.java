@@ -1,7 +1,6 @@
 package com.cyvano.kg.run.stub;
 
 import static com.cyvano.kg.run.stub.StubStore.id;
-import static com.cyvano.kg.run.stub.StubStore.in;
 import static com.cyvano.kg.run.stub.StubStore.sum;
 
 import com.cyvano.kg.run.api.dto.req.SdslRunDataReqDTO;
@@ -60,7 +59,7 @@ public class SdslRunDataController implements SdslRunDataFeignApi {
     }
 
     private Stream<Map<String, Object>> inCourses(String table, List<String> courseIds) {
-        return store.rows(table).stream().filter(row -> in(row, "courseId", courseIds));
+        return store.rowsIn(table, "courseId", courseIds);
     }
 
     private static Stream<String> courseIds(SdslRunDataReqDTO.College college) {

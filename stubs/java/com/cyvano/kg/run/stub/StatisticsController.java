@@ -1,6 +1,5 @@
 package com.cyvano.kg.run.stub;
 
-import static com.cyvano.kg.run.stub.StubStore.in;
 import static com.cyvano.kg.run.stub.StubStore.sum;
 
 import com.cyvano.kg.run.api.dto.resp.MajorRunStatisticsDto;
@@ -63,6 +62,6 @@ public class StatisticsController implements StatisticsFeignApi {
     }
 
     private Stream<Map<String, Object>> study(List<String> majorId) {
-        return store.rows("majorStudy").stream().filter(row -> in(row, "majorId", majorId));
+        return store.rowsIn("majorStudy", "majorId", majorId);
     }
 }

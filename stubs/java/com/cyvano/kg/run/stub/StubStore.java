@@ -43,6 +43,10 @@ public class StubStore {
         return rows(table).stream().filter(row -> is(row, field, value));
     }
 
+    public Stream<Map<String, Object>> rowsIn(String table, String field, Collection<?> values) {
+        return rows(table).stream().filter(row -> in(row, field, values));
+    }
+
     /** The rows whose fields equal every non-null property of the request. */
     public Stream<Map<String, Object>> matching(String table, Object request) {
         return rows(table).stream().filter(row -> matches(row, request));
