@@ -53,8 +53,12 @@ public class StubStore {
     }
 
     public boolean matches(Map<String, Object> row, Object request) {
-        Map<String, Object> probe = mapper.convertValue(request, new TypeReference<>() {});
-        return probe.entrySet().stream().allMatch(property -> is(row, property.getKey(), property.getValue()));
+        return row(request).entrySet().stream().allMatch(property -> is(row, property.getKey(), property.getValue()));
+    }
+
+    /** The properties of an object as a new row. */
+    public Map<String, Object> row(Object value) {
+        return mapper.convertValue(value, new TypeReference<>() {});
     }
 
     public <T> T as(Object row, Class<T> type) {

@@ -3,6 +3,8 @@ package com.cyvano.kg.run.example;
 import com.cyvano.kg.run.api.dto.req.BaseRunMapUidReq;
 import com.cyvano.kg.run.api.dto.req.CourseClassReqDto;
 import com.cyvano.kg.run.api.dto.req.DeleteAbilityCheckV2ReqDTO;
+import com.cyvano.kg.run.api.dubbo.TeacherClassOpenApi;
+import com.cyvano.kg.run.api.dubbo.UserWeChatApi;
 import com.cyvano.kg.run.api.feign.AbilityFeignApi;
 import com.cyvano.kg.run.api.feign.ClassStudentFeignApi;
 import com.cyvano.kg.run.api.feign.ClassTeacherFeignApi;
@@ -13,6 +15,7 @@ import feign.FeignException;
 import java.time.LocalDate;
 import java.util.List;
 
+import org.apache.dubbo.config.annotation.DubboReference;
 import org.springframework.boot.CommandLineRunner;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
@@ -20,14 +23,21 @@ import org.springframework.cloud.openfeign.EnableFeignClients;
 import org.springframework.context.annotation.Bean;
 
 /**
- * Calls kg-ai-run through the kg-run-api Feign clients and prints what comes back.
+ * Calls kg-ai-run through the kg-run-api Feign clients and Dubbo services and prints what comes back.
  */
 @SpringBootApplication
 @EnableFeignClients(basePackages = "com.cyvano.kg.run.api.feign")
 public class KgRunApiExample {
 
+    @DubboReference(url = "${kg-ai-run.dubbo-url}")
+    private UserWeChatApi weChat;
+
+    @DubboReference(url = "${kg-ai-run.dubbo-url}")
+    private TeacherClassOpenApi teacherClasses;
+
     public static void main(String[] args) {
-        SpringApplication.run(KgRunApiExample.class, args);
+        // Dubbo keeps a service without a web server waiting; this one stops once it has printed its answers.
+        System.exit(SpringApplication.exit(SpringApplication.run(KgRunApiExample.class, args)));
     }
 
     @Bean
@@ -45,6 +55,10 @@ public class KgRunApiExample {
             BaseRunMapUidReq map = new BaseRunMapUidReq();
             map.setMapUid("m1");
             System.out.println("score rules of m1: " + scores.queryAssessment(map));
+
+            System.out.println("open ids of users 201 and 203 (Dubbo): " + weChat.getOpenIdByUserId(List.of(201L, 203L)));
+            System.out.println("class 12 (Dubbo): " + teacherClasses.getAiClassById(12L));
+            System.out.println("score weights of m1 (Dubbo): " + teacherClasses.getScoreManageRuleDto("m1", 1L));
 
             try {
                 abilities.deleteAbilityCheckV2(DeleteAbilityCheckV2ReqDTO.builder().courseId("c1").abilityIdList(List.of()).build());
