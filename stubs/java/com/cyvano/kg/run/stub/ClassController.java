@@ -1,6 +1,5 @@
 package com.cyvano.kg.run.stub;
 
-import static com.cyvano.kg.run.stub.StubStore.in;
 import static com.cyvano.kg.run.stub.StubStore.is;
 
 import com.cyvano.kg.run.api.dto.req.clazz.ListClassInfoReqDTO;
@@ -32,9 +31,7 @@ public class ClassController implements ClassFeignApi {
 
     @Override
     public List<ClassDTO> listCourseClass(String mapUid, Long userId) {
-        List<Object> courseIds = store.rows("courses", "mapUid", mapUid).map(row -> row.get("courseId")).toList();
-        return store.list(store.rows("classes").stream().filter(row -> in(row, "courseId", courseIds)
-                && (is(row, "teacherUserId", userId) || store.rows("enrollments", "studentId", userId)
-                        .anyMatch(enrollment -> is(enrollment, "classId", row.get("classId"))))), ClassDTO.class);
+        return store.list(store.classesOfMap(mapUid).filter(row -> is(row, "teacherUserId", userId)
+                || store.rows("enrollments", "studentId", userId).anyMatch(enrollment -> is(enrollment, "classId", row.get("classId")))), ClassDTO.class);
     }
 }

@@ -96,8 +96,7 @@ public class KgRunOpenService implements KgRunOpenApi {
     /** The class of the map's course that was made from the given class and that the user studies in. */
     @Override
     public Long findOverturnClassClassId(String mapUid, Long classId, Long userId) {
-        List<Object> courseIds = store.rows("courses", "mapUid", mapUid).map(course -> course.get("courseId")).toList();
-        return store.rowsIn("classes", "courseId", courseIds).filter(row -> is(row, "sourceClassId", classId)
+        return store.classesOfMap(mapUid).filter(row -> is(row, "sourceClassId", classId)
                         && store.rows("enrollments", "classId", row.get("classId")).anyMatch(enrollment -> is(enrollment, "studentId", userId)))
                 .map(row -> id(row, "classId")).findFirst().orElse(null);
     }

@@ -47,6 +47,12 @@ public class StubStore {
         return rows(table).stream().filter(row -> in(row, field, values));
     }
 
+    /** The class rows of the courses that have the map uid. */
+    public Stream<Map<String, Object>> classesOfMap(String mapUid) {
+        List<Object> courseIds = rows("courses", "mapUid", mapUid).map(course -> course.get("courseId")).toList();
+        return rowsIn("classes", "courseId", courseIds);
+    }
+
     /** The rows whose fields equal every non-null property of the request. */
     public Stream<Map<String, Object>> matching(String table, Object request) {
         return rows(table).stream().filter(row -> matches(row, request));

@@ -31,8 +31,7 @@ public class TeacherClassOpenService implements TeacherClassOpenApi {
 
     @Override
     public List<Long> getClassIdByCourse(String mapUid, Long teacherId) {
-        List<Object> courseIds = store.rows("courses", "mapUid", mapUid).map(course -> course.get("courseId")).toList();
-        return store.rowsIn("classes", "courseId", courseIds).filter(row -> is(row, "teacherUserId", teacherId))
+        return store.classesOfMap(mapUid).filter(row -> is(row, "teacherUserId", teacherId))
                 .map(row -> id(row, "classId")).toList();
     }
 
