@@ -11,7 +11,7 @@ import javax.validation.constraints.NotNull;
 import org.springframework.web.bind.annotation.RequestParam;
 
 /**
- * Every mapUid here must be non-blank. Only teacherIsClass also requires a non-null class id.
+ * Every mapUid here must be non-blank. teacherIsClass and getAiClassById also require a non-null class id.
  */
 public interface TeacherClassOpenApi {
 
@@ -24,5 +24,5 @@ public interface TeacherClassOpenApi {
      */
     AiScoreManageDto getScoreManageRuleDto(@RequestParam @NotBlank String mapUid, Long courseId);
 
-    AiClassDto getAiClassById(@RequestParam @NotBlank Long classId);
+    AiClassDto getAiClassById(@RequestParam @NotNull Long classId);
 }

@@ -1,6 +1,7 @@
 package com.cyvano.kg.run.api.dubbo;
 
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.assertThatThrownBy;
 import static org.assertj.core.api.Assertions.tuple;
 
 import com.cyvano.kg.run.api.dto.req.AiRunScoreRuleManageSaveDto;
@@ -11,6 +12,8 @@ import com.cyvano.kg.run.api.feign.KgAiRunClientTest;
 import com.cyvano.kg.run.api.feign.ScoreRunDataFeignApi;
 
 import java.util.List;
+
+import javax.validation.ConstraintViolationException;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -84,6 +87,7 @@ class DubboServicesTest extends KgAiRunClientTest {
         assertThat(teacherClassOpen.teacherIsClass("m1", 12L, 100L)).isFalse();
         assertThat(teacherClassOpen.getAiClassById(21L)).extracting("id", "className", "sourceClassId").containsExactly(21L, "数据1班", 11L);
         assertThat(teacherClassOpen.getAiClassById(99L)).isNull();
+        assertThatThrownBy(() -> teacherClassOpen.getAiClassById(null)).isInstanceOf(ConstraintViolationException.class);
 
         assertThat(teacherClassOpen.getScoreManageRuleDto("m-dubbo", 1L)).extracting("swKgMaster", "swExam").containsExactly(20, 20);
         AiScoreRuleDto rule = AiScoreRuleDto.buildDefaultScoreManageRuleDto();

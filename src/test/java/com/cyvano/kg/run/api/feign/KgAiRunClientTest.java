@@ -43,11 +43,12 @@ public abstract class KgAiRunClientTest {
     @EnableAutoConfiguration
     @EnableFeignClients(basePackages = "com.cyvano.kg.run.api.feign")
     static class Client {
-        // the five Dubbo services, taken as the example takes them; the tests autowire their proxies
+        // the five Dubbo services, taken as the example takes them (TeacherClassOpenApi with Dubbo's
+        // bean validation of its constraints); the tests autowire their proxies
         @DubboReference(url = "${kg-ai-run.dubbo-url}") KgRunOpenApi kgRunOpen;
         @DubboReference(url = "${kg-ai-run.dubbo-url}") MapMasterApi mapMaster;
         @DubboReference(url = "${kg-ai-run.dubbo-url}") PPTOpenApi pptOpen;
-        @DubboReference(url = "${kg-ai-run.dubbo-url}") TeacherClassOpenApi teacherClassOpen;
+        @DubboReference(url = "${kg-ai-run.dubbo-url}", validation = "true") TeacherClassOpenApi teacherClassOpen;
         @DubboReference(url = "${kg-ai-run.dubbo-url}") UserWeChatApi userWeChat;
     }
 }
