@@ -96,7 +96,7 @@ public class AiScoreRuleDto {
         if (o == this) return true;
         if (!(o instanceof AiScoreRuleDto)) return false;
         final AiScoreRuleDto other = (AiScoreRuleDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$swKgMaster = this.getSwKgMaster();
         final Object other$swKgMaster = other.getSwKgMaster();
         if (this$swKgMaster == null ? other$swKgMaster != null : !this$swKgMaster.equals(other$swKgMaster))

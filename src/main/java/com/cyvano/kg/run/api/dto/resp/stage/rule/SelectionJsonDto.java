@@ -109,7 +109,7 @@ public class SelectionJsonDto {
         if (o == this) return true;
         if (!(o instanceof SelectionJsonDto)) return false;
         final SelectionJsonDto other = (SelectionJsonDto) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$selectionSwKgMaster = this.getSelectionSwKgMaster();
         final Object other$selectionSwKgMaster = other.getSelectionSwKgMaster();
         if (this$selectionSwKgMaster == null ? other$selectionSwKgMaster != null : !this$selectionSwKgMaster.equals(other$selectionSwKgMaster))
